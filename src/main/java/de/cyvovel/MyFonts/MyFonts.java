@@ -54,25 +54,29 @@ public class MyFonts extends AndroidNonvisibleComponent {
 		// A null or empty name leaves the stored font unchanged.
 		if(fontAsset != null) {
 			if(!fontAsset.isEmpty() && fontAsset != "") {
-				// A name without "/" is an asset name; anything containing "/" is opened as a file
-				// path as given.
-				if(!fontAsset.contains("/")) {
-					// The companion app keeps assets on external storage instead of in the APK
-					if (isRepl) {
-						// On SDK above 28 the companion's assets are read from its app-specific
-						// external directory; on 28 and below from a shared folder.
-						if (Build.VERSION.SDK_INT > 28)
-							createFromFileface = Typeface.createFromFile(new File(
-								"/storage/emulated/0/Android/data/edu.mit.appinventor.aicompanion3/files/assets/" +
-								fontAsset));
-						else
-							createFromFileface = Typeface.createFromFile(new File(
-								"/storage/emulated/0/AppInventor/assets/" +
-								fontAsset));
-					} else
-						createFromFileface = Typeface.createFromAsset(context.getAssets(), fontAsset);
-				} else {
-					createFromFileface = Typeface.createFromFile(new File(fontAsset));
+				try {
+					// A name without "/" is an asset name; anything containing "/" is opened as a file
+					// path as given.
+					if(!fontAsset.contains("/")) {
+						// The companion app keeps assets on external storage instead of in the APK
+						if (isRepl) {
+							// On SDK above 28 the companion's assets are read from its app-specific
+							// external directory; on 28 and below from a shared folder.
+							if (Build.VERSION.SDK_INT > 28)
+								createFromFileface = Typeface.createFromFile(new File(
+									"/storage/emulated/0/Android/data/edu.mit.appinventor.aicompanion3/files/assets/" +
+									fontAsset));
+							else
+								createFromFileface = Typeface.createFromFile(new File(
+									"/storage/emulated/0/AppInventor/assets/" +
+									fontAsset));
+						} else
+							createFromFileface = Typeface.createFromAsset(context.getAssets(), fontAsset);
+					} else {
+						createFromFileface = Typeface.createFromFile(new File(fontAsset));
+					}
+				} catch (RuntimeException e) {
+					// A font that is not found leaves createFromFileface null.
 				}
 				// A null result leaves the previously stored font in place.
 				if(createFromFileface != null) {

@@ -1,7 +1,6 @@
 package de.cyvovel.MyFonts;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
 
 import android.graphics.Typeface;
 import android.view.View;
@@ -46,7 +45,9 @@ public class MyFontsTest {
 	@Test
 	public void packagedAssetIsSetKeepingStyle() {
 		assertEquals("DejaVuSans.ttf 1", setFont(Form.class, Typeface.BOLD, "DejaVuSans.ttf"));
-		assertThrows(RuntimeException.class, () -> fonts.CustomFont("Missing.ttf"));
+		fonts.CustomFont("Missing.ttf");
+		fonts.SetFont(label);
+		assertEquals("DejaVuSans.ttf 1", font());
 	}
 
 	@Test
