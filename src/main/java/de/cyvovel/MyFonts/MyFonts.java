@@ -50,7 +50,7 @@ public class MyFonts extends AndroidNonvisibleComponent {
 	@DesignerProperty( defaultValue = "", editorType = "asset")
 	@SimpleProperty(userVisible = true)
 	public void CustomFont(String fontAsset) {
-		Typeface createFromFileface = null;
+		Typeface loadedTypeface = null;
 		// A null or empty name leaves the stored font unchanged.
 		if(fontAsset != null) {
 			if(!fontAsset.isEmpty() && fontAsset != "") {
@@ -63,24 +63,24 @@ public class MyFonts extends AndroidNonvisibleComponent {
 							// On SDK above 28 the companion's assets are read from its app-specific
 							// external directory; on 28 and below from a shared folder.
 							if (Build.VERSION.SDK_INT > 28)
-								createFromFileface = Typeface.createFromFile(new File(
+								loadedTypeface = Typeface.createFromFile(new File(
 									"/storage/emulated/0/Android/data/edu.mit.appinventor.aicompanion3/files/assets/" +
 									fontAsset));
 							else
-								createFromFileface = Typeface.createFromFile(new File(
+								loadedTypeface = Typeface.createFromFile(new File(
 									"/storage/emulated/0/AppInventor/assets/" +
 									fontAsset));
 						} else
-							createFromFileface = Typeface.createFromAsset(context.getAssets(), fontAsset);
+							loadedTypeface = Typeface.createFromAsset(context.getAssets(), fontAsset);
 					} else {
-						createFromFileface = Typeface.createFromFile(new File(fontAsset));
+						loadedTypeface = Typeface.createFromFile(new File(fontAsset));
 					}
 				} catch (RuntimeException e) {
-					// A font that is not found leaves createFromFileface null.
+					// A font that is not found leaves loadedTypeface null.
 				}
 				// A null result leaves the previously stored font in place.
-				if(createFromFileface != null) {
-					fontTypeface = createFromFileface;
+				if(loadedTypeface != null) {
+					fontTypeface = loadedTypeface;
 				}
 			}
 		}
@@ -90,20 +90,20 @@ public class MyFonts extends AndroidNonvisibleComponent {
 	@SimpleFunction(description = "Resets Component's Font to default Sans Serif Font")
 	public void ResetFont(final AndroidViewComponent fontfontTypeface) {
 		// The component's view must be a TextView or this cast throws.
-		final TextView jmeFonts = (TextView) fontfontTypeface.getView();
+		final TextView textView = (TextView) fontfontTypeface.getView();
 		// The current style, such as bold or italic, is kept on the new font.
-		final int fontfontTypefaceStyle = jmeFonts.getTypeface().getStyle();
-		Typeface fontTypeface = Typeface.create(Typeface.SANS_SERIF, fontfontTypefaceStyle);
-		jmeFonts.setTypeface(fontTypeface);
+		final int style = textView.getTypeface().getStyle();
+		Typeface fontTypeface = Typeface.create(Typeface.SANS_SERIF, style);
+		textView.setTypeface(fontTypeface);
 	}
 // Method SetFont
 	@SimpleFunction(description = "Sets Component's Font to CustomFont")
 	public void SetFont(final AndroidViewComponent fontfontTypeface) {
-		final TextView jmeFonts = (TextView) fontfontTypeface.getView();
-		final int fontfontTypefaceStyle = jmeFonts.getTypeface().getStyle();
+		final TextView textView = (TextView) fontfontTypeface.getView();
+		final int style = textView.getTypeface().getStyle();
 		// Uses the font last stored by CustomFont.
-		Typeface fontTypeface = Typeface.create(this.fontTypeface, fontfontTypefaceStyle);
-		jmeFonts.setTypeface(fontTypeface);
+		Typeface fontTypeface = Typeface.create(this.fontTypeface, style);
+		textView.setTypeface(fontTypeface);
 	}
 
 }
