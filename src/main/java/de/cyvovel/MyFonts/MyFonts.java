@@ -93,8 +93,7 @@ public class MyFonts extends AndroidNonvisibleComponent {
 		final TextView textView = (TextView) fontfontTypeface.getView();
 		// The current style, such as bold or italic, is kept on the new font.
 		final int style = textView.getTypeface().getStyle();
-		Typeface fontTypeface = Typeface.create(Typeface.SANS_SERIF, style);
-		textView.setTypeface(fontTypeface);
+		textView.setTypeface(Typeface.create(Typeface.SANS_SERIF, style));
 	}
 // Method SetFont
 	@SimpleFunction(description = "Sets Component's Font to CustomFont")
@@ -102,8 +101,7 @@ public class MyFonts extends AndroidNonvisibleComponent {
 		final TextView textView = (TextView) fontfontTypeface.getView();
 		final int style = textView.getTypeface().getStyle();
 		// Uses the font last stored by CustomFont.
-		Typeface fontTypeface = Typeface.create(this.fontTypeface, style);
-		textView.setTypeface(fontTypeface);
+		textView.setTypeface(Typeface.create(fontTypeface, style));
 	}
 
 }
