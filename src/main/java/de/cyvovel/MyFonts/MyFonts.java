@@ -62,7 +62,7 @@ public class MyFonts extends AndroidNonvisibleComponent {
 						if (isRepl) {
 							// On SDK above 28 the companion's assets are read from its app-specific
 							// external directory; on 28 and below from a shared folder.
-							if (Build.VERSION.SDK_INT > 28)
+							if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P)
 								loadedTypeface = Typeface.createFromFile(new File(
 									"/storage/emulated/0/Android/data/edu.mit.appinventor.aicompanion3/files/assets/" +
 									fontAsset));
