@@ -53,7 +53,7 @@ public class MyFonts extends AndroidNonvisibleComponent {
 		Typeface loadedTypeface = null;
 		// A null or empty name leaves the stored font unchanged.
 		if(fontAsset != null) {
-			if(!fontAsset.isEmpty() && fontAsset != "") {
+			if(!fontAsset.isEmpty()) {
 				try {
 					// A name without "/" is an asset name; anything containing "/" is opened as a file
 					// path as given.
